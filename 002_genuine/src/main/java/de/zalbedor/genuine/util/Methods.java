@@ -1,0 +1,28 @@
+package de.zalbedor.genuine.util;
+
+import org.bukkit.ChatColor;
+
+/**
+ * Chat helpers that add a gold "[genuine] " tag before the message.
+ */
+public class Methods {
+    /**
+     * Gray text marks success or info messages.
+     */
+    public static String getGenuinePrefixTrue(String msg) {
+        msg = ChatColor.GOLD + "[genuine] " + ChatColor.GRAY + msg;
+        return msg;
+    }
+
+    /**
+     * Red text marks errors.
+     */
+    public static String getGenuinePrefixFalse(String msg) {
+        msg = ChatColor.GOLD + "[genuine] " + ChatColor.RED + msg;
+        return msg;
+    }
+
+    public static String noPermissionMessage() {
+        return (Methods.getGenuinePrefixFalse("You aren't allowed to perform this command!"));
+    }
+}
