@@ -58,8 +58,8 @@ public class JavaPlugin {
 
 	public FileConfiguration getConfig() {
 		if (config == null) {
-			try (InputStream in = new FileInputStream(configFile)) {
-				config = new FileConfiguration(new Yaml().load(in), new Yaml().load(getResource()));
+			try (InputStream in = new FileInputStream(configFile); InputStream defaults = getResource()) {
+				config = new FileConfiguration(new Yaml().load(in), new Yaml().load(defaults));
 			} catch (IOException e) {
 				throw new UncheckedIOException(e);
 			}
