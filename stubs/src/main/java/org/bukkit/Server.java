@@ -61,7 +61,7 @@ public class Server {
 			return;
 		}
 		CommandSender sender = words[0].equals("console") ? message -> System.out.println("console: " + message) : new OnlinePlayer(words[0]);
-		Command command = commands.get(words[1].toLowerCase());
+		Command command = commands.get(words[1].toLowerCase().replaceFirst(".*:", ""));
 		if (command == null) {
 			sender.sendMessage("Unknown command: " + words[1]);
 		} else {
