@@ -55,7 +55,7 @@ public class GenuineTest {
     @Test
     public void genuineShowsTheInfoTheHelpOrTheUsage() throws Exception {
         String info = "§6[genuine] §7Created by zalbedor\n%1$s: §6[genuine] §7Version 1.0\n%1$s: §6[genuine] §7Website https://example.org/genuine\n";
-        assertTrue(run("console genuine", "Steve genuine", "Steve genuine help", "Steve genuine x").contains("console: " + String.format(info, "console")
-                + "Steve: " + String.format(info, "Steve") + "Steve: §6[genuine] §7Type /help for further information.\nSteve: §6[genuine] §cToo many parameters. Usage /genuine\nSteve: /genuine [help]\n"));
+        assertTrue(run("console genuine", "console genuine:genuine", "Steve genuine", "Steve genuine:genuine", "Steve genuine help", "Steve genuine x").contains(("console: " + String.format(info, "console")).repeat(2)
+                + ("Steve: " + String.format(info, "Steve")).repeat(2) + "Steve: §6[genuine] §7Type /help for further information.\nSteve: §6[genuine] §cToo many parameters. Usage /genuine\nSteve: /genuine [help]\n"));
     }
 }

@@ -14,7 +14,7 @@ public class CommandGenuine implements CommandExecutor {
         if (!(sender instanceof Player)) {
             // With no arguments this prints the author, version and website; getAuthors().get(0)
             // needs at least one author declared in the plugin description.
-            if (label.equalsIgnoreCase("genuine") && args.length == 0) {
+            if (args.length == 0) {
                 sender.sendMessage(Methods.getGenuinePrefixTrue("Created by " + Main.plugin.getDescription().getAuthors().get(0)));
                 sender.sendMessage(Methods.getGenuinePrefixTrue("Version " + Main.plugin.getDescription().getVersion()));
                 sender.sendMessage(Methods.getGenuinePrefixTrue("Website " + Main.plugin.getDescription().getWebsite()));
@@ -31,7 +31,7 @@ public class CommandGenuine implements CommandExecutor {
         }
         // The player branch repeats the console branch, but sends messages through the Player.
         Player player = (Player) sender;
-        if (label.equalsIgnoreCase("genuine") && args.length == 0) {
+        if (args.length == 0) {
             player.sendMessage(Methods.getGenuinePrefixTrue("Created by " + Main.plugin.getDescription().getAuthors().get(0)));
             player.sendMessage(Methods.getGenuinePrefixTrue("Version " + Main.plugin.getDescription().getVersion()));
             player.sendMessage(Methods.getGenuinePrefixTrue("Website " + Main.plugin.getDescription().getWebsite()));
