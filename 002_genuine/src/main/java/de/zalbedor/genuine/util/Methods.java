@@ -10,16 +10,14 @@ public class Methods {
      * Gray text marks success or info messages.
      */
     public static String getGenuinePrefixTrue(String msg) {
-        msg = ChatColor.GOLD + "[genuine] " + ChatColor.GRAY + msg;
-        return msg;
+        return ChatColor.GOLD + "[genuine] " + ChatColor.GRAY + msg;
     }
 
     /**
      * Red text marks errors.
      */
     public static String getGenuinePrefixFalse(String msg) {
-        msg = ChatColor.GOLD + "[genuine] " + ChatColor.RED + msg;
-        return msg;
+        return ChatColor.GOLD + "[genuine] " + ChatColor.RED + msg;
     }
 
     public static String noPermissionMessage() {
